@@ -1,0 +1,4 @@
+package com.zenbevan.hari.result;
+
+public class ChanelResult {
+}
