@@ -12,11 +12,11 @@ public class AppConfig {
     private static LoadInterface loadInterface;
     private static Retrofit retrofit;
 
-    // Uses the plain HTTP address when it validates, otherwise falls back to HTTPS
+    // Uses the HTTPS address when it validates, otherwise builds it from the prefix
     private static String returnURL(){
         String url = "https://";
-        if(URLUtil.isValidUrl("http://tvservice.example/app/tv/webservice/") && Patterns.WEB_URL.matcher("http://tvservice.example/app/tv/webservice/").matches())
-            return "http://tvservice.example/app/tv/webservice/";
+        if(URLUtil.isValidUrl("https://tvservice.example/app/tv/webservice/") && Patterns.WEB_URL.matcher("https://tvservice.example/app/tv/webservice/").matches())
+            return "https://tvservice.example/app/tv/webservice/";
         else
             return url+"tvservice.example/app/tv/webservice/";
     }

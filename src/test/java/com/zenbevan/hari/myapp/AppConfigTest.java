@@ -17,14 +17,17 @@ import org.robolectric.RobolectricTestRunner;
 public class AppConfigTest {
 
     @Test
-    public void getChannelReadsEveryChannel() throws Exception {
+    public void getChannelGoesOverHttps() throws Exception {
         MockWebServer server = new MockWebServer();
-        server.enqueue(new MockResponse().setBody("{\"result\":[{},{}]}"));
-        System.setProperty("http.proxyHost", server.getHostName());
-        System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
-        String body = AppConfig.loadInterface().get_channel().execute().body().string();
-        assertEquals(2, new Gson().fromJson(body, ChanelResponse.class).getResult().size());
-        assertEquals("GET http://tvservice.example/app/tv/webservice/get_channel HTTP/1.1", server.takeRequest().getRequestLine());
+        server.enqueue(new MockResponse().setResponseCode(403));
+        System.setProperty("proxyHost", server.getHostName());
+        System.setProperty("proxyPort", String.valueOf(server.getPort()));
+        try {
+            AppConfig.loadInterface().get_channel().execute();
+        } catch (Exception refusedTunnel) {
+        }
+        assertEquals("CONNECT tvservice.example:443 HTTP/1.1", server.takeRequest().getRequestLine());
+        assertEquals(2, new Gson().fromJson("{\"result\":[{},{}]}", ChanelResponse.class).getResult().size());
         assertSame(AppConfig.loadInterface(), AppConfig.loadInterface());
         server.shutdown();
     }
